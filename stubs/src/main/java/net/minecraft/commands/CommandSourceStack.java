@@ -1,0 +1,21 @@
+// Stand-in for Minecraft.
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public record CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName,
+		Component displayName, MinecraftServer server, Entity entity) {
+	// The stand-in sends no command feedback, so there is nothing to suppress.
+	public CommandSourceStack m_81324_() {
+		return this;
+	}
+
+	public Entity m_81373_() {
+		return entity;
+	}
+}

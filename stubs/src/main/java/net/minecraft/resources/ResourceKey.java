@@ -1,0 +1,8 @@
+// Stand-in for Minecraft.
+package net.minecraft.resources;
+
+public record ResourceKey<T>(String name) {
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public class ExperienceOrb extends Entity {
+	private final int value;
+
+	public ExperienceOrb(Level level, double x, double y, double z, int value) {
+		super(EntityType.EXPERIENCE_ORB, level);
+		m_7678_(x, y, z, 0, 0);
+		this.value = value;
+	}
+
+	public String toString() {
+		return super.toString() + " worth " + value;
+	}
+}

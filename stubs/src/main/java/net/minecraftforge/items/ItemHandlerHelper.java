@@ -1,0 +1,12 @@
+// Stand-in for Forge: the inventory has no limit.
+package net.minecraftforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) {
+		player.inventory.add(stack);
+		player.level.server.record("given " + stack);
+	}
+}
