@@ -91,6 +91,12 @@ class GodmodModTest {
 		assertEquals(10, outcomes.size(), String.join("\n\n", outcomes));
 	}
 
+	@Test
+	void aLineThatCanNotBeReadGetsOneLineAndTheServerGoesOn() {
+		for (String line : List.of("hello", "place x 70 -2 godmod:god_lucky_block", "place 3 70 -2 godmod:nothing", "generate end 0 0"))
+			assertEquals(List.of("can't read \"" + line + "\": see the README for the actions"), Main.act(server, line));
+	}
+
 	// Places and breaks the lucky block at 3 70 -2; returns what followed its removal, all of it at the block.
 	static List<String> breakLuckyBlock() {
 		Main.act(server, "place 3 70 -2 godmod:god_lucky_block");

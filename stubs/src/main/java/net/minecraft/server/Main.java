@@ -120,8 +120,9 @@ public class Main {
 					Vec2.f_82462_, overworld, 4, "Player", Component.m_237113_("Player"), server, player), String.join(" ", words));
 		switch (words[0]) {
 			case "place":
+				BlockPos target = position(words);
 				Block block = Objects.requireNonNull(ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[4])));
-				return () -> overworld.m_7731_(position(words), block.m_49966_(), 3);
+				return () -> overworld.m_7731_(target, block.m_49966_(), 3);
 			case "break":
 				BlockPos pos = position(words);
 				return () -> {
