@@ -49,7 +49,7 @@ class GodmodModTest {
 	}
 
 	@Test
-	void breakingTheLuckyBlockRemovesItWithAtMostOneOutcome() {
+	void breakingTheLuckyBlockRemovesIt() {
 		Main.act(server, "place 0 64 0 godmod:god_lucky_block");
 		List<String> events = Main.act(server, "break 0 64 0");
 		assertEquals("set minecraft:air at 0 64 0 in overworld, was godmod:god_lucky_block", events.get(0));

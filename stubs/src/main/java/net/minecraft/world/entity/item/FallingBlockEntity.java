@@ -6,6 +6,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class FallingBlockEntity extends Entity {
@@ -18,7 +19,7 @@ public class FallingBlockEntity extends Entity {
 
 	public static FallingBlockEntity m_201971_(Level level, BlockPos pos, BlockState state) {
 		FallingBlockEntity entity = new FallingBlockEntity(level, state);
-		entity.m_7678_(pos.x() + 0.5, pos.y(), pos.z() + 0.5, 0, 0);
+		entity.m_20219_(Vec3.m_82539_(pos));
 		level.m_7967_(entity);
 		return entity;
 	}
