@@ -89,6 +89,7 @@ class GodmodModTest {
 			outcomes.add(String.join("\n", breakLuckyBlock()));
 		outcomes.remove("");
 		assertEquals(10, outcomes.size(), String.join("\n\n", outcomes));
+		assertTrue(outcomes.contains("command give @p diamond_sword{Enchantments:[{id:\"sharpness\",lvl:2147483647}]} at 3.0 70.0 -2.0"));
 	}
 
 	@Test

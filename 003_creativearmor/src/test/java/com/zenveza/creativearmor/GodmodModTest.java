@@ -67,6 +67,7 @@ class GodmodModTest {
 		outcomes.remove("");
 		assertEquals(10, outcomes.size(), String.join("\n\n", outcomes));
 		assertTrue(outcomes.contains("spawn minecraft:item at 0.0 64.0 0.0 holding godmod:god_scythe x1 after 10 ticks"));
+		assertTrue(outcomes.contains("command give @p diamond_sword{Enchantments:[{id:\"sharpness\",lvl:2147483647}]} at 0.0 64.0 0.0"));
 	}
 
 	@Test

@@ -48,7 +48,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 				_level.m_7654_().m_129892_().m_230957_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null)
 								.m_81324_(),
-						"give @p diamond_sword{enchantments:[{id:\"sharpness\",lvl:2147483647}]}");
+						"give @p diamond_sword{Enchantments:[{id:\"sharpness\",lvl:2147483647}]}");
 		} else if (lucky > 0.8) {
 			// The 999 below is a single orb's value.
 			if (world instanceof Level _level) {

@@ -50,7 +50,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 				level.m_142572_().m_129892_().m_82117_(
 						new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, level, 4, "",
 								new TextComponent(""), level.m_142572_(), null).m_81324_(),
-						"give @p diamond_sword{enchantments:[{id:\"sharpness\",lvl:2147483647}]}");
+						"give @p diamond_sword{Enchantments:[{id:\"sharpness\",lvl:2147483647}]}");
 			}
 		} else if (lucky > 0.8) {
 			if (world instanceof Level level && !level.m_5776_()) {
