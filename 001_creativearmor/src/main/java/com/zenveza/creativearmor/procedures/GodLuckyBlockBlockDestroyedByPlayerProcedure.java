@@ -53,7 +53,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			// The 999 below is a single orb's value.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_7967_(new ExperienceOrb(_level, x, y, z, (int) 999));
+					_level.m_7967_(new ExperienceOrb(_level, x, y, z, 999));
 			}
 		} else if (lucky > 0.7) {
 			// Two separate drops at the same point, one for each item.
@@ -115,7 +115,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			// blocks.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_46511_(null, x, y, z, (float) 5, Explosion.BlockInteraction.BREAK);
+					_level.m_46511_(null, x, y, z, 5, Explosion.BlockInteraction.BREAK);
 			}
 		} else if (lucky > 0.3) {
 			if (world instanceof ServerLevel _level)

@@ -20,10 +20,8 @@ import net.minecraft.world.entity.monster.WitherSkeleton;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Explosion;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
@@ -79,9 +77,9 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 							"title @a title \"DEATH...\"");
 				}
 				// Ten skeletons spawn on the same spot, each with a random yaw in 0 to 360.
-				for (int index0 = 0; index0 < (int) (10); index0++) {
+				for (int index0 = 0; index0 < 10; index0++) {
 					if (world instanceof ServerLevel level) {
-						Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, (Level) level);
+						Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
 						entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
 						if (entityToSpawn instanceof Mob mobEntity)
 							mobEntity.m_6518_(level, world.m_6436_(entityToSpawn.m_142538_()),
@@ -126,14 +124,14 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			if (world instanceof ServerLevel level)
 				level.m_8615_(13000);
 			if (world instanceof ServerLevel level) {
-				LightningBolt entityToSpawn = (LightningBolt) EntityType.f_20465_.m_20615_(level);
+				LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(level);
 				entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
 				entityToSpawn.m_20874_(false);
 				level.m_7967_(entityToSpawn);
 			}
 		} else if (lucky > 0.2) {
 			// The loop runs 8 times with five stacks each, which gives 40 item entities.
-			for (int index1 = 0; index1 < (int) (8); index1++) {
+			for (int index1 = 0; index1 < 8; index1++) {
 				if (world instanceof Level level && !level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.f_50089_));
 					entityToSpawn.m_32010_(10);
