@@ -80,7 +80,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 							"title @a title \"DEATH...\"");
 				// Ten skeletons spawn at the same point. Each one gets its own random yaw: a draw
 				// in [0, 1) times 360 degrees.
-				for (int index0 = 0; index0 < 10; index0++) {
+				for (int i = 0; i < 10; i++) {
 					if (world instanceof ServerLevel _level) {
 						Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, _level);
 						entityToSpawn.m_7678_(x, y, z, world.m_213780_().m_188501_() * 360F, 0);
@@ -130,7 +130,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			}
 		} else if (lucky > 0.2) {
 			// Eight passes of five drops each give 40 separate item entities, not stacked stacks.
-			for (int index1 = 0; index1 < 8; index1++) {
+			for (int i = 0; i < 8; i++) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, new ItemStack(Blocks.f_50089_));
@@ -171,10 +171,10 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			// Only a Player receives the item. The title below still goes to every player (@a),
 			// even when entity is not a Player.
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Blocks.f_50375_);
+				ItemStack stack = new ItemStack(Blocks.f_50375_);
 				// The stack size is pinned to exactly one.
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
+				stack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(_player, stack);
 			}
 			if (world instanceof ServerLevel _level)
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(),

@@ -77,7 +77,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 							"title @a title \"DEATH...\"");
 				}
 				// Ten skeletons spawn on the same spot, each with a random yaw in 0 to 360.
-				for (int index0 = 0; index0 < 10; index0++) {
+				for (int i = 0; i < 10; i++) {
 					if (world instanceof ServerLevel level) {
 						Entity entityToSpawn = new WitherSkeleton(EntityType.f_20497_, level);
 						entityToSpawn.m_7678_(x, y, z, world.m_5822_().nextFloat() * 360F, 0);
@@ -131,7 +131,7 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			}
 		} else if (lucky > 0.2) {
 			// The loop runs 8 times with five stacks each, which gives 40 item entities.
-			for (int index1 = 0; index1 < 8; index1++) {
+			for (int i = 0; i < 8; i++) {
 				if (world instanceof Level level && !level.m_5776_()) {
 					ItemEntity entityToSpawn = new ItemEntity(level, x, y, z, new ItemStack(Blocks.f_50089_));
 					entityToSpawn.m_32010_(10);
@@ -165,9 +165,9 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure {
 			// The stack goes straight into the inventory. The Forge helper drops it in the world
 			// if the inventory has no room.
 			if (entity instanceof Player player) {
-				ItemStack _setstack = new ItemStack(Blocks.f_50375_);
-				_setstack.m_41764_(1);
-				ItemHandlerHelper.giveItemToPlayer(player, _setstack);
+				ItemStack stack = new ItemStack(Blocks.f_50375_);
+				stack.m_41764_(1);
+				ItemHandlerHelper.giveItemToPlayer(player, stack);
 			}
 			if (world instanceof ServerLevel level) {
 				level.m_142572_().m_129892_().m_82117_(new CommandSourceStack(CommandSource.f_80164_,
