@@ -8,7 +8,6 @@ public class GodLuckyBlockBlockDestroyedByPlayerProcedure
     public static void execute()
     {
         double lucky = 0;
-        double lucky2 = 0;
         lucky = Math.random();
     }
 }
